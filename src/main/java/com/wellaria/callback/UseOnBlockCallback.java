@@ -1,0 +1,24 @@
+package com.wellaria.callback;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+
+@Environment(value=EnvType.CLIENT)
+public interface UseOnBlockCallback {
+    Event<UseOnBlockCallback> EVENT = EventFactory.createArrayBacked(UseOnBlockCallback.class, listeners -> (player, world, hand, pos, direction) -> {
+        for (UseOnBlockCallback listener : listeners) {
+            listener.interact(player, world, hand, pos, direction);
+        }
+        return class_1269.field_5811;
+    });
+
+    class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_2338 pos, class_2350 direction);
+}
