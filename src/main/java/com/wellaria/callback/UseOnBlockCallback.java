@@ -1,7 +1,5 @@
 package com.wellaria.callback;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1268;
@@ -11,11 +9,13 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 
-@Environment(value=EnvType.CLIENT)
 public interface UseOnBlockCallback {
     Event<UseOnBlockCallback> EVENT = EventFactory.createArrayBacked(UseOnBlockCallback.class, listeners -> (player, world, hand, pos, direction) -> {
         for (UseOnBlockCallback listener : listeners) {
-            listener.interact(player, world, hand, pos, direction);
+            class_1269 result = listener.interact(player, world, hand, pos, direction);
+            if (result != class_1269.field_5811) {
+                return result;
+            }
         }
         return class_1269.field_5811;
     });

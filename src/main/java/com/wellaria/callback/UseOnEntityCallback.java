@@ -1,7 +1,5 @@
 package com.wellaria.callback;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1268;
@@ -11,11 +9,13 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3966;
 
-@Environment(value=EnvType.CLIENT)
 public interface UseOnEntityCallback {
     Event<UseOnEntityCallback> EVENT = EventFactory.createArrayBacked(UseOnEntityCallback.class, listeners -> (player, world, hand, entity, hitResult) -> {
         for (UseOnEntityCallback listener : listeners) {
-            listener.interact(player, world, hand, entity, hitResult);
+            class_1269 result = listener.interact(player, world, hand, entity, hitResult);
+            if (result != class_1269.field_5811) {
+                return result;
+            }
         }
         return class_1269.field_5811;
     });
